@@ -1,0 +1,7 @@
+package com.selnedex.httpget;
+
+public interface HttpGetDataListener {
+
+	void getDataUrl(String data);
+
+}
