@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChatTest extends RobotScreen {
-
-	static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
 	@Test
 	public void sendShowsQuestionAndAnswer() throws Exception {

@@ -14,6 +14,9 @@ import chatserver.ChatServer;
 import com.selnedex.async.ListData;
 import com.sun.net.httpserver.HttpServer;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 /** Starts the app from its launcher intent, with the chat stand-in as its server. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class RobotScreen {
+
+	static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
 	static HttpServer server;
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 
 import org.junit.Test;
 
@@ -34,8 +32,7 @@ public class StartTest extends RobotScreen {
 		launch();
 		assertEquals(1, prefs().getInt("count", 0));
 
-		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-		prefs().edit().putString("date", today).putInt("count", 50).commit();
+		prefs().edit().putString("date", TODAY).putInt("count", 50).commit();
 		launch();
 		assertEquals(50, prefs().getInt("count", 0));
 	}
