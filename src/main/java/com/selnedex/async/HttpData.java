@@ -8,7 +8,6 @@ import com.selnedex.httpget.HttpGetDataListener;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 
 public class HttpData extends AsyncTask<String, Void, String> {
@@ -27,9 +26,7 @@ public class HttpData extends AsyncTask<String, Void, String> {
 	protected String doInBackground(String... params) {
 		HttpURLConnection conn = null;
 		try {
-			// 中文等字符按 UTF-8 编码后再请求
-			conn = (HttpURLConnection) new URL(URI.create(url).toASCIIString())
-					.openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(10000);
 			InputStream in = conn.getInputStream();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -397,6 +398,7 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			adapter.notifyDataSetChanged();
 		}
 	}
 
@@ -437,7 +439,7 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 					// 执行加载数据的异步任务。
 					
 					new HttpData(this, "http://www.tuling123.com/openapi/api?key="
-							+ KEY + "&info=" + sendStr, this).execute();
+							+ KEY + "&info=" + Uri.encode(sendStr), this).execute();
 					
 					sendText.setText("");
 					

@@ -30,6 +30,9 @@ public class ChatTest extends RobotScreen {
 		assertEquals(2, data(2).getFlag());
 		assertEquals(2, prefs().getInt("count", 0));
 		assertEquals(TODAY, prefs().getString("date", null));
+
+		send("R&B 50%#1");
+		assertEquals("小Y收到了：R&B50%#1", data(4).getContent());
 	}
 
 	@Test
