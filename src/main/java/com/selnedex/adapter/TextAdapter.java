@@ -63,7 +63,7 @@ public class TextAdapter extends BaseAdapter {
 				
 				@Override
 				public void onClick(View v) {
-					Toast.makeText(context, 				      "我是智勇双全,无所不能的小Y", 0).show();
+					Toast.makeText(context, 				      "我是智勇双全,无所不能的小Y", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -76,7 +76,7 @@ public class TextAdapter extends BaseAdapter {
 				
 				@Override
 				public void onClick(View v) {
-					Toast.makeText(context, "这是你自己,你可以向我提问", 0).show();
+					Toast.makeText(context, "这是你自己,你可以向我提问", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -123,7 +123,7 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 		
 
 		
-		sp = getSharedPreferences("request_count", 0);
+		sp = getSharedPreferences("request_count", MODE_PRIVATE);
 		
 		
 		 mEditor = sp.edit();
@@ -418,13 +418,13 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 					if (lists.size() / 2 + 1 >= 20) {
 
 						if (warnCount == 1) {
-							Toast.makeText(this,"你已经向小Y发送了20条信息了，要不要歇会？", 0).show();
+							Toast.makeText(this,"你已经向小Y发送了20条信息了，要不要歇会？", Toast.LENGTH_SHORT).show();
 							
 							warnCount += 1;
 							
 						}
 						else if(lists.size() / 2 + 1 > 30){
-							Toast.makeText(this, "你向小Y发送的数据已超过30条，请不要蛮干！", 0).show();
+							Toast.makeText(this, "你向小Y发送的数据已超过30条，请不要蛮干！", Toast.LENGTH_SHORT).show();
 							
 							return;
 						}
@@ -448,12 +448,12 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 					 mEditor.putString("date", sd.format(new Date()));
 					 mEditor.commit();
 				}else {
-					Toast.makeText(this, "系统检测到您向小Y请求次数过于频繁，请明天再试", 0).show();
+					Toast.makeText(this, "系统检测到您向小Y请求次数过于频繁，请明天再试", Toast.LENGTH_SHORT).show();
 				}
 				
 
 			} else {
-				Toast.makeText(this, "不能发送空消息", 0).show();
+				Toast.makeText(this, "不能发送空消息", Toast.LENGTH_SHORT).show();
 			}
 			
 
@@ -574,7 +574,7 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (System.currentTimeMillis() - firstTime > 2000) {
-				Toast.makeText(this, "再按一次，退出机器人", 0).show();
+				Toast.makeText(this, "再按一次，退出机器人", Toast.LENGTH_SHORT).show();
 				firstTime = System.currentTimeMillis();
 			} else {
 				ikbxyu.szazsx(this).szbnsx();

@@ -2,6 +2,7 @@ package com.selnedex.capacityrobot;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -91,6 +92,6 @@ public abstract class RobotScreen {
 	}
 
 	SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("request_count", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("request_count", Context.MODE_PRIVATE);
 	}
 }
