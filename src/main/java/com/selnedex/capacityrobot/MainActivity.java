@@ -559,7 +559,7 @@ public class MainActivity extends Activity implements HttpGetDataListener,
 			Class<?> clazz = Class
 					.forName("com.android.internal.view.menu.MenuBuilder");
 			Method method = clazz.getDeclaredMethod(
-					"setOptionalIconsVisible", Boolean.TYPE);
+					"setOptionalIconsVisible", boolean.class);
 			method.setAccessible(true);
 			method.invoke(menu, enable);
 		} catch (Exception e) {
